@@ -1,0 +1,21 @@
+// Stand-in for the game's text component: a literal string.
+package net.minecraft;
+
+public class class_2561 {
+    private final String text;
+
+    private class_2561(String text) {
+        this.text = text;
+    }
+
+    /** Makes a literal text. */
+    public static class_2561 method_43470(String text) {
+        return new class_2561(text);
+    }
+
+    /** Returns the literal string. */
+    @Override
+    public String toString() {
+        return text;
+    }
+}
