@@ -81,9 +81,9 @@ public class YACL {
         // One try covers the whole loop. An exception on any field stops the remaining fields, and
         // only the options built so far are returned.
         try {
-            // Only fields declared directly on the config's superclass are read; fields declared
-            // on the config's own class, or further up the hierarchy, get no option.
-            Field[] fields = config.getClass().getSuperclass().getDeclaredFields();
+            // Only fields declared directly on the config's own class are read; inherited fields
+            // get no option.
+            Field[] fields = config.getClass().getDeclaredFields();
 
             for (Field field : fields) {
                 // Needed for private fields. The setter and getter lambdas later reuse this same
