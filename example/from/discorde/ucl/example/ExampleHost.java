@@ -44,8 +44,8 @@ public class ExampleHost {
         for (Option<?> option : screen.options()) {
             System.out.println(option.name() + ": " + option.pendingValue() + " (default " + option.defaultValue() + ")");
             for (String arg : args) {
-                String value = arg.substring(arg.indexOf('=') + 1);
                 if (arg.startsWith(option.name() + "=")) {
+                    String value = arg.substring(arg.indexOf('=') + 1);
                     ((Option<Object>) option).setPendingValue(option.controller() instanceof TickBoxControllerBuilder
                             ? Boolean.valueOf(value) : Integer.valueOf(value));
                 }
